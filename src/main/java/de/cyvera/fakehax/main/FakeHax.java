@@ -1,0 +1,57 @@
+package de.cyvera.fakehax.main;
+
+import de.cyvera.fakehax.fakehacks.FakeHack;
+import de.cyvera.fakehax.fakehacks.FakeHackCommandExecutor;
+import de.cyvera.fakehax.fakehacks.FakeHackManager;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class FakeHax extends JavaPlugin implements Listener{
+
+	/*----- ----- Fields ----- ----- */
+	private final String version = this.getDescription().getVersion();
+	public static PluginManager pluginManager = Bukkit.getServer().getPluginManager();
+
+	private FakeHackCommandExecutor executor;
+
+	/*----- ----- Methods ----- ----- */
+
+    @Override
+    public void onEnable() {
+		FakeHackManager.init();
+
+		for(FakeHack fkhck : FakeHackManager.getFakeHacksArrayList()){
+			getServer().getPluginManager().registerEvents(fkhck, this);
+
+			executor = new FakeHackCommandExecutor(fkhck);
+
+			//noinspection ConstantConditions
+			getCommand(fkhck.getName().toLowerCase()).setExecutor(executor);
+		}
+    }
+
+    @Override
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
+		Player p = (Player)sender;
+    	//fakehax parsing
+     	if(command.getName().equalsIgnoreCase("fakehax")){
+     		if(!p.hasPermission("fakehax.info"))
+     			return super.onCommand(sender, command, label, args);
+
+     		p.sendMessage(Constants.prefix + "Version " + this.version);
+     		p.sendMessage("§7" + Constants.gitRepo);
+     		p.sendMessage("Modules:");
+     		FakeHackManager.getFakeHacksArrayList().forEach( (FakeHack m) -> p.sendMessage("- " + m.getName()) );
+     		p.sendMessage("Use /<module> to toggle one.");
+
+     		return true;
+     	}
+		return super.onCommand(sender, command, label, args);
+	}
+}
