@@ -1,4 +1,4 @@
-// Bukkit API stand-in: holds the one stand-in server.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public class Bukkit {

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a plug-in's command, run through its executor.
+// Bukkit API stand-in.
 package org.bukkit.command;
 
 public class Command {

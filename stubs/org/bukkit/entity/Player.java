@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a player with its permissions, the messages it got and the state modules set.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: an event that handlers may cancel.
+// Bukkit API stand-in.
 package org.bukkit.event;
 
 public class Event {

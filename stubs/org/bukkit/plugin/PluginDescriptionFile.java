@@ -1,4 +1,4 @@
-// Bukkit API stand-in: plugin.yml as read by the server.
+// Bukkit API stand-in.
 package org.bukkit.plugin;
 
 import java.io.InputStream;

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: hands each event to every registered @EventHandler that accepts it.
+// Bukkit API stand-in.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

@@ -32,6 +32,10 @@ public class EntityDamageEvent extends Event {
         return damage;
     }
 
+    public double getFinalDamage() {
+        return damage;
+    }
+
     public void setDamage(double damage) {
         this.damage = damage;
     }

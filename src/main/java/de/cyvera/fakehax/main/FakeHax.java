@@ -7,7 +7,6 @@ import de.cyvera.fakehax.fakehacks.FakeHackManager;
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -38,7 +37,7 @@ public class FakeHax extends JavaPlugin implements Listener{
 
     @Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
-		Player p = (Player)sender;
+		CommandSender p = sender;
     	//fakehax parsing
      	if(command.getName().equalsIgnoreCase("fakehax")){
      		if(!p.hasPermission("fakehax.info"))

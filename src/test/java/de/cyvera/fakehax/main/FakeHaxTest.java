@@ -3,6 +3,7 @@ package de.cyvera.fakehax.main;
 import static org.bukkit.event.entity.EntityDamageEvent.DamageCause.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.bukkit.Bukkit;
@@ -48,6 +49,9 @@ class FakeHaxTest {
         toggle(p, "fakehax");
         assertEquals(Constants.prefix + "Version 1.0", p.getMessages().get(0));
         assertEquals(12, p.getMessages().stream().filter(m -> m.startsWith("- ")).count());
+        List<String> console = new ArrayList<>();
+        server.dispatchCommand(console::add, "fakehax");
+        assertEquals(p.getMessages(), console);
         Player q = new Player();
         toggle(q, "fakehax");
         assertEquals(List.of("/fakehax"), q.getMessages());

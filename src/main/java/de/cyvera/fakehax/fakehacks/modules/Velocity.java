@@ -22,7 +22,7 @@ public class Velocity extends FakeHack {
             getPlayerArrayList().contains(e.getEntity().getUniqueId())
         ) {
             Player p = (Player)e.getEntity();
-            double initialDamage = e.getDamage();
+            double initialDamage = e.getFinalDamage();
             e.setCancelled(true);
 
             double newhealth = p.getHealth() - initialDamage;
