@@ -25,13 +25,13 @@ public class FakeHax extends JavaPlugin implements Listener{
     public void onEnable() {
 		FakeHackManager.init();
 
-		for(FakeHack fkhck : FakeHackManager.getFakeHacksArrayList()){
-			getServer().getPluginManager().registerEvents(fkhck, this);
+		for(FakeHack fakeHack : FakeHackManager.getFakeHacksArrayList()){
+			getServer().getPluginManager().registerEvents(fakeHack, this);
 
-			executor = new FakeHackCommandExecutor(fkhck);
+			executor = new FakeHackCommandExecutor(fakeHack);
 
 			//noinspection ConstantConditions
-			getCommand(fkhck.getName().toLowerCase()).setExecutor(executor);
+			getCommand(fakeHack.getName().toLowerCase()).setExecutor(executor);
 		}
     }
 
