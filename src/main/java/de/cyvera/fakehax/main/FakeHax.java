@@ -37,17 +37,16 @@ public class FakeHax extends JavaPlugin implements Listener{
 
     @Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
-		CommandSender p = sender;
     	//fakehax parsing
      	if(command.getName().equalsIgnoreCase("fakehax")){
-     		if(!p.hasPermission("fakehax.info"))
+     		if(!sender.hasPermission("fakehax.info"))
      			return super.onCommand(sender, command, label, args);
 
-     		p.sendMessage(Constants.prefix + "Version " + this.version);
-     		p.sendMessage("§7" + Constants.gitRepo);
-     		p.sendMessage("Modules:");
-     		FakeHackManager.getFakeHacksArrayList().forEach( (FakeHack m) -> p.sendMessage("- " + m.getName()) );
-     		p.sendMessage("Use /<module> to toggle one.");
+     		sender.sendMessage(Constants.prefix + "Version " + this.version);
+     		sender.sendMessage("§7" + Constants.gitRepo);
+     		sender.sendMessage("Modules:");
+     		FakeHackManager.getFakeHacksArrayList().forEach( (FakeHack m) -> sender.sendMessage("- " + m.getName()) );
+     		sender.sendMessage("Use /<module> to toggle one.");
 
      		return true;
      	}

@@ -17,9 +17,7 @@ public class Criticals extends FakeHack{
         if( e.getEntity() instanceof Player &&
             getPlayerArrayList().contains(e.getDamager().getUniqueId())
         ){
-            double old = e.getDamage();
-
-            e.setDamage(old*1.5);
+            e.setDamage(e.getDamage()*1.5);
         }
     }
 

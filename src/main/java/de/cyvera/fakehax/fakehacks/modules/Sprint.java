@@ -2,7 +2,6 @@ package de.cyvera.fakehax.fakehacks.modules;
 
 import de.cyvera.fakehax.fakehacks.FakeHack;
 
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.player.PlayerMoveEvent;
 
@@ -15,8 +14,7 @@ public class Sprint extends FakeHack {
     @EventHandler
     public void onMove(PlayerMoveEvent e){
         if(getPlayerArrayList().contains(e.getPlayer().getUniqueId())){
-            Player p = e.getPlayer();
-            p.setSprinting(true);
+            e.getPlayer().setSprinting(true);
         }
     }
 
